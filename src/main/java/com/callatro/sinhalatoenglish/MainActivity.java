@@ -1136,7 +1136,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                     //if allowed permission, return true otherwise false
 
                     boolean cameraAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean writeStorageAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeStorageAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (cameraAccepted && writeStorageAccepted) {
                         launchCamera();
                     } else {
@@ -1175,6 +1175,18 @@ public class MainActivity extends l implements NavigationView.a_2 {
         // The size is set after show(), once the window exists: full width, with the height
         // wrapping the content.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /**
+     * Drawer items: Home only closes the drawer; Privacy Policy opens the policy dialog first.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() == R.id.nav_privacy) {
+            showPrivacyPolicy();
+        }
+        drawerLayout.b(Gravity.START);
+        return true;
     }
 
     public void showSubscribeDialog() {

@@ -1,0 +1,6 @@
+// Stands in for Play Billing's BillingClientStateListener.
+package c.a.a.a;
+
+public interface d {
+    void a(f billingResult);
+}

@@ -1,0 +1,29 @@
+// Stands in for the Mobile Ads SDK's service; the stand-in starts at once, with nothing over the network.
+package c.c.b.a.j.a;
+
+import android.os.RemoteException;
+
+public class ku {
+    private pu a;
+    private j60 b;
+
+    /** Keeps the start-up callback. */
+    public void q2(pu callback) throws RemoteException {
+        a = callback;
+    }
+
+    /** Takes the mediation adapter. */
+    public void M2(j60 adapter) throws RemoteException {
+        b = adapter;
+    }
+
+    /** Starts the SDK and runs the start-up callback. */
+    public void i() throws RemoteException {
+        if (a != null) {
+            a.run();
+        }
+    }
+
+    public void m1(String appId, c.c.b.a.g.b_2<?> context) throws RemoteException {
+    }
+}
