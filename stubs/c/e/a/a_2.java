@@ -24,7 +24,6 @@ public class a_2 {
         a.setId(R.id.dialogplus_outmost_container);
         a.setBackgroundResource(builder.i);
         b = new FrameLayout(activity);
-        b.setClickable(true);
         b.addView(e.a(activity.getLayoutInflater(), b));
         a.addView(b, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

@@ -35,6 +35,7 @@ public class p implements j {
         FrameLayout holder = new FrameLayout(parent.getContext());
         holder.setBackgroundResource(b);
         c = inflater.inflate(a, holder, false);
+        c.setClickable(true);
         c.setFocusableInTouchMode(true);
         holder.addView(c);
         return holder;

@@ -30,7 +30,7 @@ public class CropImageActivity extends Activity {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             result = new c.f.a.a.d(Uri.fromFile(cropped), null);
-        } catch (IOException | RuntimeException e) {
+        } catch (Exception e) {
             result = new c.f.a.a.d(null, e);
         }
         setResult(result.m == null ? RESULT_OK : 204, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result));

@@ -52,6 +52,7 @@ public class NavigationView extends LinearLayout {
             MenuItem item = b.getItem(index);
             boolean checked = item.getItemId() == id;
             item.setCheckable(true).setChecked(checked);
+            getChildAt(index).setActivated(checked);
             getChildAt(index).setBackgroundColor(checked ? 0xFFBBDEFB : 0);
         }
     }
