@@ -5,16 +5,14 @@ import android.os.RemoteException;
 
 public class ku {
     private pu a;
-    private j60 b;
 
     /** Keeps the start-up callback. */
     public void q2(pu callback) throws RemoteException {
         a = callback;
     }
 
-    /** Takes the mediation adapter. */
+    /** Takes the mediation adapter; the stand-in serves no mediated ads, so it keeps none. */
     public void M2(j60 adapter) throws RemoteException {
-        b = adapter;
     }
 
     /** Starts the SDK and runs the start-up callback. */
