@@ -1037,6 +1037,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                     recognizeText(capturedBitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
                 }
             } else if (resultCode == 204) {
                 Toast.makeText(this, "" + result.m, Toast.LENGTH_SHORT).show();
@@ -1048,9 +1049,9 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
 
         if (requestCode == updateRequestCode) {
-            toast = Toast.makeText(MainActivity.this, "Download Cancel", Toast.LENGTH_SHORT);
-            toast.show();
             if (resultCode != RESULT_OK) {
+                toast = Toast.makeText(MainActivity.this, "Download Cancel", Toast.LENGTH_SHORT);
+                toast.show();
 
                 Log.d("OAR", "Update Flow Failed" + resultCode);
 
