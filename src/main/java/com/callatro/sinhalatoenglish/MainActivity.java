@@ -432,9 +432,9 @@ public class MainActivity extends l implements NavigationView.a_2 {
                         }
                     });
 
-            c.c.b.a.a.e.a_2 builder = new c.c.b.a.a.e.a_2();
-            c.c.b.a.a.e adRequest2 = new c.c.b.a.a.e(builder);
-            adView.a(adRequest2);
+            c.c.b.a.a.e.a_2 bannerAdRequestBuilder = new c.c.b.a.a.e.a_2();
+            c.c.b.a.a.e bannerAdRequest = new c.c.b.a.a.e(bannerAdRequestBuilder);
+            adView.a(bannerAdRequest);
         }
 
         //Bilin Configuration
@@ -465,10 +465,10 @@ public class MainActivity extends l implements NavigationView.a_2 {
         // Builds a Sinhala to English request from the current input. The result replaces the
         // output text; errors are only logged and leave the previous output in place.
         translateSiEnButton.setOnClickListener(v -> {
-            c.d.a.a_2 uTranslate = new c.d.a.a_2("si", "en", inputText.getText().toString());
+            c.d.a.a_2 translation = new c.d.a.a_2("si", "en", inputText.getText().toString());
             // The DONE action is sent to the field before the keyboard is hidden below.
             inputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            uTranslate.f = new c.d.a.a_2.b_2() {
+            translation.f = new c.d.a.a_2.b_2() {
                 @Override
                 public void a(String text) {
                     outputText.setText(text);
@@ -490,9 +490,9 @@ public class MainActivity extends l implements NavigationView.a_2 {
         // Mirrors the Sinhala to English handler with the languages swapped; the two handlers must
         // be changed together.
         translateEnSiButton.setOnClickListener(v -> {
-            c.d.a.a_2 uTranslate = new c.d.a.a_2("en", "si", inputText.getText().toString());
+            c.d.a.a_2 translation = new c.d.a.a_2("en", "si", inputText.getText().toString());
             inputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            uTranslate.f = new c.d.a.a_2.b_2() {
+            translation.f = new c.d.a.a_2.b_2() {
                 @Override
                 public void a(String text) {
                     outputText.setText(text);
@@ -580,10 +580,10 @@ public class MainActivity extends l implements NavigationView.a_2 {
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Hi Speak Something");
             try {
                 startActivityForResult(intent, 1);
-            } catch (ActivityNotFoundException a) {
+            } catch (ActivityNotFoundException e) {
                 toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
                 toast.show();
-                a.printStackTrace();
+                e.printStackTrace();
             }
         });
 
@@ -594,10 +594,10 @@ public class MainActivity extends l implements NavigationView.a_2 {
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Hi Speak Something");
             try {
                 startActivityForResult(intent, 1);
-            } catch (ActivityNotFoundException a) {
+            } catch (ActivityNotFoundException e) {
                 toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
                 toast.show();
-                a.printStackTrace();
+                e.printStackTrace();
             }
         });
 
@@ -700,14 +700,14 @@ public class MainActivity extends l implements NavigationView.a_2 {
             }
         });
         copyOutputButton.setOnClickListener(v -> {
-            String coppiedString = outputText.getText().toString();
+            String copiedString = outputText.getText().toString();
 
-            if (coppiedString.isEmpty()) {
+            if (copiedString.isEmpty()) {
                 toast = Toast.makeText(getApplicationContext(), "Please Translate first to Copy !!!", Toast.LENGTH_SHORT);
                 toast.show();
             } else {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("String", coppiedString);
+                ClipData clip = ClipData.newPlainText("String", copiedString);
                 clipboard.setPrimaryClip(clip);
                 clip.getDescription();
                 Toast.makeText(MainActivity.this,
@@ -765,12 +765,12 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
             String[] pictureCaptureOptions = {"Camera", "Gallery"};
 
-            b.b.c.i.a_2 builder1 = new b.b.c.i.a_2(this);
-            builder1.a.d = "Select Image";
+            b.b.c.i.a_2 imageSourceBuilder = new b.b.c.i.a_2(this);
+            imageSourceBuilder.a.d = "Select Image";
             ImageSourceDialogListener sourceListener = new ImageSourceDialogListener(this);
-            builder1.a.g = pictureCaptureOptions;
-            builder1.a.i = sourceListener;
-            b.b.c.i imageCaptureDialog = builder1.a();
+            imageSourceBuilder.a.g = pictureCaptureOptions;
+            imageSourceBuilder.a.i = sourceListener;
+            b.b.c.i imageCaptureDialog = imageSourceBuilder.a();
             imageCaptureDialog.show();
         });
 
@@ -816,11 +816,11 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 if (bitmap == null) {
                     // Rebuild a bitmap from grayscale frame data
                     if (bitmap != null) {
-                        int width1 = bitmap.getWidth();
-                        int height1 = builder.b.getHeight();
-                        int pixelCount = width1 * height1;
+                        int bitmapWidth = bitmap.getWidth();
+                        int bitmapHeight = builder.b.getHeight();
+                        int pixelCount = bitmapWidth * bitmapHeight;
                         int[] pixels = new int[pixelCount];
-                        builder.b.getPixels(pixels, 0, width1, 0, 0, width1, height1);
+                        builder.b.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
                         byte[] luminance = new byte[pixelCount];
 
                         for (int index = 0; index < pixelCount; index++) {
@@ -845,8 +845,8 @@ public class MainActivity extends l implements NavigationView.a_2 {
                     bitmap = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.length);
                 }
                 Objects.requireNonNull(bitmap, "null reference");
-                int width1 = bitmap.getWidth();
-                int height1 = bitmap.getHeight();
+                int bitmapWidth = bitmap.getWidth();
+                int bitmapHeight = bitmap.getHeight();
                 // o counts quarter turns: 0, 1, 2 and 3 map to 0, 90, 180 and 270 degrees, and any
                 // other value throws.
                 if (frameParams.o != 0) {
@@ -869,38 +869,38 @@ public class MainActivity extends l implements NavigationView.a_2 {
                             throw new IllegalArgumentException("Unsupported rotation degree.");
                     }
                     matrix.postRotate(degrees);
-                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, width1, height1, matrix, false);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
                 }
                 int rotation = frameParams.o;
                 // For 90 and 270 degree turns the frame size is swapped; for example 640x480
                 // becomes 480x640.
                 if (rotation == 1 || rotation == 3) {
-                    frameParams.k = height1;
-                    frameParams.l = width1;
+                    frameParams.k = bitmapHeight;
+                    frameParams.l = bitmapWidth;
                 }
                 // The region is remapped into rotated coordinates. For quarter turn 1 with an
                 // image height of 480, the rect (10,20,110,70) becomes (410,10,460,110). The
                 // region starts as an empty Rect, so this is skipped as built here.
                 if (!region.k.isEmpty()) {
                     Rect rect = region.k;
-                    Rect rect2 = rect;
+                    Rect rotatedRect = rect;
                     int imageWidth = builder.a.a;
                     int imageHeight = builder.a.b;
                     switch (frameParams.o) {
                         case 0:
-                            rect2 = new Rect(rect);
+                            rotatedRect = new Rect(rect);
                             break;
                         case 1:
-                            rect2 = new Rect(imageHeight - rect.bottom, rect.left, imageHeight - rect.top, rect.right);
+                            rotatedRect = new Rect(imageHeight - rect.bottom, rect.left, imageHeight - rect.top, rect.right);
                             break;
                         case 2:
-                            rect2 = new Rect(imageWidth - rect.right, imageHeight - rect.bottom, imageWidth - rect.left, imageHeight - rect.top);
+                            rotatedRect = new Rect(imageWidth - rect.right, imageHeight - rect.bottom, imageWidth - rect.left, imageHeight - rect.top);
                             break;
                         case 3:
-                            rect2 = new Rect(rect.top, imageWidth - rect.right, rect.bottom, imageWidth - rect.left);
+                            rotatedRect = new Rect(rect.top, imageWidth - rect.right, rect.bottom, imageWidth - rect.left);
                             break;
                     }
-                    region.k.set(rect2);
+                    region.k.set(rotatedRect);
                 }
                 // Rotation is cleared because the bitmap itself was already rotated above, so the
                 // recognizer must not rotate it again.
@@ -911,29 +911,29 @@ public class MainActivity extends l implements NavigationView.a_2 {
                     lineParcels = new h[0];
                 } else {
                     try {
-                        c.c.b.a.g.b_2 wrap = new c.c.b.a.g.b_2<>(bitmap);
+                        c.c.b.a.g.b_2 bitmapWrapper = new c.c.b.a.g.b_2<>(bitmap);
                         c.c.b.a.j.l.d recognizer = nativeHandle.b();
                         Objects.requireNonNull(recognizer, "null reference");
-                        lineParcels = recognizer.f3(wrap, frameParams, region);
+                        lineParcels = recognizer.f3(bitmapWrapper, frameParams, region);
                     } catch (RemoteException e) {
                         Log.e("TextNativeHandle", "Error calling native text recognizer", e);
                         lineParcels = new h[0];
                     }
                 }
                 // Group the recognized lines by block
-                SparseArray<SparseArray<h>> sparseArray = new SparseArray<>();
+                SparseArray<SparseArray<h>> linesByBlock = new SparseArray<>();
                 for (h line : lineParcels) {
-                    SparseArray<h> blockLines = sparseArray.get(line.t);
+                    SparseArray<h> blockLines = linesByBlock.get(line.t);
                     if (blockLines == null) {
                         blockLines = new SparseArray<>();
-                        sparseArray.append(line.t, blockLines);
+                        linesByBlock.append(line.t, blockLines);
                     }
                     blockLines.append(line.u, line);
                 }
 
-                SparseArray<c.c.b.a.o.c.a_2> textBlocks = new SparseArray<>(sparseArray.size());
-                for (int index = 0; index < sparseArray.size(); index++) {
-                    textBlocks.append(sparseArray.keyAt(index), new c.c.b.a.o.c.a_2(sparseArray.valueAt(index)));
+                SparseArray<c.c.b.a.o.c.a_2> textBlocks = new SparseArray<>(linesByBlock.size());
+                for (int index = 0; index < linesByBlock.size(); index++) {
+                    textBlocks.append(linesByBlock.keyAt(index), new c.c.b.a.o.c.a_2(linesByBlock.valueAt(index)));
                 }
 
                 for (int index = 0; index < textBlocks.size(); index++) {
@@ -975,7 +975,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
         // Image Capture
 
-        CropImageView.d guidlines = CropImageView.d.ON;
+        CropImageView.d guidelines = CropImageView.d.ON;
 
         //get image picked from camera/gallery
         if (resultCode == RESULT_OK) {
@@ -985,7 +985,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
                 c.f.a.a.f options = new c.f.a.a.f();
                 {
-                    options.n = guidlines;
+                    options.n = guidelines;
                 }
                 options.a();
                 options.a();
@@ -1007,7 +1007,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 Uri sourceUri = imageUri; // get image uri
                 c.f.a.a.f options = new c.f.a.a.f();
                 {
-                    options.n = guidlines;
+                    options.n = guidelines;
                 }
                 options.a();
                 options.a();
@@ -1077,30 +1077,30 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 toast.cancel();
             }
         } else {
-            c.e.a.e dialog = new c.e.a.e(this);
-            dialog.i = R.color.transparent;
-            dialog.f = new p(R.layout.custom_exit_dialog);
-            dialog.n = true;
-            dialog.o_2 = 1000;
-            dialog.h = true;
-            c.e.a.j holderTop = dialog.f;
+            c.e.a.e exitDialogBuilder = new c.e.a.e(this);
+            exitDialogBuilder.i = R.color.transparent;
+            exitDialogBuilder.f = new p(R.layout.custom_exit_dialog);
+            exitDialogBuilder.n = true;
+            exitDialogBuilder.o_2 = 1000;
+            exitDialogBuilder.h = true;
+            c.e.a.j holderTop = exitDialogBuilder.f;
             holderTop.f(R.color.transparent);
-            c.e.a.a_2 serviceDialog = new c.e.a.a_2(dialog);
-            View view = serviceDialog.e.c();
+            c.e.a.a_2 exitDialog = new c.e.a.a_2(exitDialogBuilder);
+            View view = exitDialog.e.c();
             Button btnNo = view.findViewById(R.id.btnNo);
-            btnNo.setOnClickListener(v -> serviceDialog.b());
+            btnNo.setOnClickListener(v -> exitDialog.b());
             Button btnYes = view.findViewById(R.id.btnYes);
             // finishAffinity closes every activity in this task, not just this one.
             btnYes.setOnClickListener(v -> finishAffinity());
             // Checking for the container stops repeated back presses from adding the dialog view
             // twice.
-            boolean isDialogShowing = serviceDialog.f.findViewById(R.id.dialogplus_outmost_container) != null;
+            boolean isDialogShowing = exitDialog.f.findViewById(R.id.dialogplus_outmost_container) != null;
             if (!isDialogShowing) {
-                ViewGroup animatorContainer = serviceDialog.a;
-                serviceDialog.f.addView(animatorContainer);
-                serviceDialog.b.startAnimation(serviceDialog.h);
-                serviceDialog.b.requestFocus();
-                serviceDialog.e.b(new c.e.a.d(serviceDialog));
+                ViewGroup animatorContainer = exitDialog.a;
+                exitDialog.f.addView(animatorContainer);
+                exitDialog.b.startAnimation(exitDialog.h);
+                exitDialog.b.requestFocus();
+                exitDialog.e.b(new c.e.a.d(exitDialog));
             }
         }
     }
@@ -1203,14 +1203,14 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
         goProButton = dialog.findViewById(R.id.text_view_go_pro);
 
-        RelativeLayout rate_dialog_close = dialog.findViewById(R.id.relativeLayout_close_rate_gialog);
-        rate_dialog_close.setOnClickListener(v -> dialog.dismiss());
+        RelativeLayout subscribeDialogClose = dialog.findViewById(R.id.relativeLayout_close_rate_gialog);
+        subscribeDialogClose.setOnClickListener(v -> dialog.dismiss());
 
         // Repeated taps are absorbed by the state checks in connectBilling.
         goProButton.setOnClickListener(v -> connectBilling());
 
         // Returning true consumes every key; only back dismisses the dialog.
-        dialog.setOnKeyListener((dialog11, keyCode, event) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dialog.dismiss();
             }
