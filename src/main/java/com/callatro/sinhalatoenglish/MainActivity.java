@@ -110,11 +110,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
     public Uri imageUri;
     public Bitmap capturedBitmap;
 
-    public static final int defaultFlag;
-
-    static {
-        defaultFlag = 0;
-    }
+    public static final int defaultFlag = 0;
 
     public ImageButton speakInputButton, shareOutputButton, copyOutputButton, micOutputButton, micOpenButton;
     public ImageButton clearInputButton, micInputSiButton, micInputEnButton, captureButton;
@@ -167,7 +163,6 @@ public class MainActivity extends l implements NavigationView.a_2 {
                     Log.d("RemovedAd", "Connected 0");
                     List<String> skuList = new ArrayList<>();
                     skuList.add("remove_ads_id");
-                    ArrayList<String> skus = new ArrayList<>(skuList);
                     SkuDetailsListener skuDetailsListener = new SkuDetailsListener(MainActivity.this);
                     c.a.a.a.c_2 billingClientImpl = (c.a.a.a.c_2) billingClient;
                     f queryResult;
@@ -180,7 +175,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                         queryResult = c.a.a.a.l.f;
                     } else {
                         ArrayList<m> skuParams = new ArrayList<>();
-                        for (String sku : skus) {
+                        for (String sku : skuList) {
                             if (TextUtils.isEmpty(sku)) {
                                 // An empty SKU throws instead of reporting through the listener;
                                 // the list holds only "remove_ads_id", so this cannot fire as
@@ -709,7 +704,6 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("String", copiedString);
                 clipboard.setPrimaryClip(clip);
-                clip.getDescription();
                 Toast.makeText(MainActivity.this,
                         "Translation Copied", Toast.LENGTH_SHORT).show();
             }
@@ -824,7 +818,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                         byte[] luminance = new byte[pixelCount];
 
                         for (int index = 0; index < pixelCount; index++) {
-                            luminance[index] = (byte) ((float) Color.blue(pixels[index]) * 0.114f + ((float) Color.green(pixels[index]) * 0.587f + ((float) Color.red(pixels[index]) * 0.299f)));
+                            luminance[index] = (byte) (Color.blue(pixels[index]) * 0.114f + (Color.green(pixels[index]) * 0.587f + (Color.red(pixels[index]) * 0.299f)));
                         }
                         grayscaleBuffer = ByteBuffer.wrap(luminance);
                     }
@@ -984,10 +978,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 Uri sourceUri = data.getData(); // get image uri
 
                 c.f.a.a.f options = new c.f.a.a.f();
-                {
-                    options.n = guidelines;
-                }
-                options.a();
+                options.n = guidelines;
                 options.a();
 
                 Intent intent = new Intent();
@@ -1006,10 +997,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 //got image from the camera
                 Uri sourceUri = imageUri; // get image uri
                 c.f.a.a.f options = new c.f.a.a.f();
-                {
-                    options.n = guidelines;
-                }
-                options.a();
+                options.n = guidelines;
                 options.a();
 
                 Intent intent = new Intent();
@@ -1032,8 +1020,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 Uri resultUri = result.l;
                 try {
                     //Creating Bitmap from image URI
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
-                    capturedBitmap = bitmap;
+                    capturedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                     recognizeText(capturedBitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1083,8 +1070,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             exitDialogBuilder.n = true;
             exitDialogBuilder.o_2 = 1000;
             exitDialogBuilder.h = true;
-            c.e.a.j holderTop = exitDialogBuilder.f;
-            holderTop.f(R.color.transparent);
+            exitDialogBuilder.f.f(R.color.transparent);
             c.e.a.a_2 exitDialog = new c.e.a.a_2(exitDialogBuilder);
             View view = exitDialog.e.c();
             Button btnNo = view.findViewById(R.id.btnNo);
@@ -1096,8 +1082,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             // twice.
             boolean isDialogShowing = exitDialog.f.findViewById(R.id.dialogplus_outmost_container) != null;
             if (!isDialogShowing) {
-                ViewGroup animatorContainer = exitDialog.a;
-                exitDialog.f.addView(animatorContainer);
+                exitDialog.f.addView(exitDialog.a);
                 exitDialog.b.startAnimation(exitDialog.h);
                 exitDialog.b.requestFocus();
                 exitDialog.e.b(new c.e.a.d(exitDialog));
@@ -1237,7 +1222,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             String link;
             try {
                 link = "https://play.google.com/store/apps/details?id=" + appPackageName;
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException anfe) {
                 link = "https://play.google.com/store/apps/details?id=" + appPackageName;
             }
             share.setType("text/link");
